@@ -97,7 +97,7 @@ public class Server {
 	}
 	
 	public Logger getLogger() {
-		return Logger.getLogger("Minecraft");
+		return Logger.getGlobal();
 	}
 	
 	public void print(String line) {

@@ -69,7 +69,7 @@ public class Pop extends JavaPlugin implements Listener {
 	}
 
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args){
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		if(cmd.getName().equalsIgnoreCase("playerpopper")) {
 			p.sendMessage(ChatColor.YELLOW + "Player Popper is created by" + ChatColor.RED + " quillmaker " + ChatColor.YELLOW + "!");
 		}

@@ -11,11 +11,13 @@ public class PopTest {
 	@Test
 	public void popsOnlyInItsWorldUntilTimeIsUp() throws Exception {
 		Server.main(new String[] { "target/classes", "alice", "bob", "nether" });
-		assertEquals("alice: §ePlayer Popper is created by§c quillmaker §e!\n", Bukkit.getServer().log);
+		Bukkit.getServer().dispatchCommand(Bukkit.getServer()::print, "playerpopper");
+		String maker = "§ePlayer Popper is created by§c quillmaker §e!\n";
+		assertEquals("alice: " + maker + maker, Bukkit.getServer().log);
 		Server.main(new String[] { "target/classes", "alice", "bob", "world" });
 		assertEquals("alice no longer sees bob\nalice hears CHICKEN_EGG_POP\nMOBSPAWNER_FLAMES at bob\nSMOKE at bob\n"
 				+ "alice: §cYou have popped §ebob§c!\nbob: §cYou have been popped by §ealice§c!\n"
-				+ "alice: §ePlayer Popper is created by§c quillmaker §e!\nalice sees bob again\n", Bukkit.getServer().log);
+				+ "alice: " + maker + "alice sees bob again\n", Bukkit.getServer().log);
 		assertEquals(100, Bukkit.getServer().now);
 	}
 }

@@ -1,7 +1,6 @@
 package me.elnelia.popplayer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Server;
@@ -26,7 +25,7 @@ public class PopTest {
 		Server server = new Server();
 		server.load("target/classes");
 		server.callEvent(new EntityDamageByEntityEvent("zombie", new Player("bob", null)));
-		server.dispatchCommand(message -> fail(message), "playerpopper");
+		server.dispatchCommand(server::print, "playerpopper");
 		assertEquals("", server.log);
 	}
 }
