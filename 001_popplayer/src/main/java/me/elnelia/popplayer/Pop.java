@@ -69,9 +69,8 @@ public class Pop extends JavaPlugin implements Listener {
 	}
 
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args){
-		CommandSender p = sender;
 		if(cmd.getName().equalsIgnoreCase("playerpopper")) {
-			p.sendMessage(ChatColor.YELLOW + "Player Popper is created by" + ChatColor.RED + " quillmaker " + ChatColor.YELLOW + "!");
+			sender.sendMessage(ChatColor.YELLOW + "Player Popper is created by" + ChatColor.RED + " quillmaker " + ChatColor.YELLOW + "!");
 		}
 		return true;
 					
