@@ -69,10 +69,9 @@ public class Pop extends JavaPlugin implements Listener{
 		if (!(sender instanceof Player)) {
 			return true;
 		}
-		Player p = (Player) sender;
 		if(cmd.getName().equalsIgnoreCase("playerpopper")){
-			p.sendMessage(ChatColor.YELLOW + "Player Popper is created by" + ChatColor.RED + " popmaker " + ChatColor.YELLOW + "!");//Sends this message in yellow with the author's name in red
-			p.sendMessage(ChatColor.YELLOW + "Remeber to subscribe to popmaker's youtube @ " + ChatColor.RED + "youtube.com/ExampleChannel");//Sends this message to the player.
+			sender.sendMessage(ChatColor.YELLOW + "Player Popper is created by" + ChatColor.RED + " popmaker " + ChatColor.YELLOW + "!");//Sends this message in yellow with the author's name in red
+			sender.sendMessage(ChatColor.YELLOW + "Remeber to subscribe to popmaker's youtube @ " + ChatColor.RED + "youtube.com/ExampleChannel");//Sends this message to the player.
 			return true;
 		}
 		return true;
